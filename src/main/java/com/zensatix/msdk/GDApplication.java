@@ -1,0 +1,6 @@
+package com.zensatix.msdk;
+
+import android.app.Application;
+
+public class GDApplication extends Application {
+}

@@ -1,0 +1,4 @@
+package com.zensatix.msdk.api;
+
+public class InitBean {
+}

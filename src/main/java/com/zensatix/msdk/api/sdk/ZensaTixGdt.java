@@ -53,20 +53,19 @@ public class ZensaTixGdt extends DefaultPlatform {
     @Override
     protected void payPlatform(final Context context, String oid, String paytitle, String paybody,
                                String zone_id, String zone_num, String pcode, String pnick, String choosepayItem,
-                               int UID, final float dmoney, int payType, final String moBi, String trm, ResultListener payListener) {
-        final ResultListener finalListener = payListener;
+                               int UID, final float dmoney, int payType, final String moBi, String trm, final ResultListener payListener) {
         super.payPlatform(context, oid, paytitle, paybody, zone_id, zone_num, pcode, pnick, choosepayItem, UID, dmoney, payType, moBi, trm, new ResultListener() {
             @Override
             public void onSuccess(Bundle params) {
                 // The caller always gets an empty Bundle, not the params from the platform. The
                 // amount and moBi are reported only after the caller is notified.
-                finalListener.onSuccess(new Bundle());
+                payListener.onSuccess(new Bundle());
                 SQAdEventManager.getInstance(context).uploadPayDataToGdt(dmoney, moBi);
             }
 
             @Override
             public void onFailture(int code, String msg) {
-                finalListener.onFailture(code, msg);
+                payListener.onFailture(code, msg);
             }
         });
     }

@@ -16,9 +16,9 @@ public class GDTApplication extends GDApplication {
     public void onCreate() {
         super.onCreate();
 
-        Log.d(TAG, "current process: " + getProcessNames());
+        Log.d(TAG, "current process: " + getCurrentProcessName());
         // Only initialize event tracking in the main process
-        if (TextUtils.equals(getProcessNames(), getPackageName())) {
+        if (TextUtils.equals(getCurrentProcessName(), getPackageName())) {
             GDTEventManager.getInstance(this).init();
         }
     }
@@ -27,7 +27,7 @@ public class GDTApplication extends GDApplication {
      * Returns this process's name by matching its pid. Yields an empty string if the service, the
      * process list or a matching entry is missing, so onCreate then skips tracking init.
      */
-    public String getProcessNames() {
+    public String getCurrentProcessName() {
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) return "";
         List<ActivityManager.RunningAppProcessInfo> runningApps =

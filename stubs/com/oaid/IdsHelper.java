@@ -1,12 +1,9 @@
-// Stand-in for the OAID device-id helper: keeps the base context.
+// Stand-in for the OAID device-id helper: reads no id.
 package com.oaid;
 
 import android.content.Context;
 
 public class IdsHelper {
-    private static Context context;
-
     public static void attachBaseContext(Context base) {
-        context = base;
     }
 }

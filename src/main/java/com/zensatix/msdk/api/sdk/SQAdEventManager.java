@@ -1,6 +1,7 @@
 package com.zensatix.msdk.api.sdk;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
 public class SQAdEventManager {
@@ -16,8 +17,9 @@ public class SQAdEventManager {
     }
 
     public void checkUploadRegisterToGdt() {
-        if (context.getSharedPreferences("gdt", 0).getBoolean("registered", false)) return;
-        context.getSharedPreferences("gdt", 0).edit().putBoolean("registered", true).apply();
+        SharedPreferences prefs = context.getSharedPreferences("gdt", 0);
+        if (prefs.getBoolean("registered", false)) return;
+        prefs.edit().putBoolean("registered", true).apply();
         GDTEventManager.getInstance(context).logAction("REGISTER");
     }
 

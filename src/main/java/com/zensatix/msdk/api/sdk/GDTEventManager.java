@@ -13,7 +13,7 @@ public class GDTEventManager {
     public static GDTEventManager getInstance(Context context) {
         if (instance == null) {
             instance = new GDTEventManager();
-            instance.context = context;
+            instance.context = context.getApplicationContext();
         }
         return instance;
     }
